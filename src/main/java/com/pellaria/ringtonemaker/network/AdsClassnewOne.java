@@ -115,9 +115,9 @@ public class AdsClassnewOne {
                         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 
                             mInterstitialAd.show();
-                        } else {
+                        } else if (mInterstitialAd == null || !mInterstitialAd.isLoading()) {
                             // If the ad isn't loaded yet, this call shows nothing and only starts
-                            // a new load.
+                            // a new load, unless one is still in flight.
                             loadgoogle(activity);
                         }
 

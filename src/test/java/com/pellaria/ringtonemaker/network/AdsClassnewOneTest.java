@@ -75,16 +75,15 @@ public class AdsClassnewOneTest {
     }
 
     @Test
-    public void showADSStartsALoadWhenTheAdIsNotLoadedYet() {
-        AdsClassnewOne.loadgoogle(activity);
+    public void showADSStartsALoadWhenNoAdIsLoadingAndKeepsTheOneInFlight() {
+        AdsClassnewOne.ShowADS(activity);
         InterstitialAd pending = AdsClassnewOne.mInterstitialAd;
 
         AdsClassnewOne.ShowADS(activity);
 
-        assertNotSame(pending, AdsClassnewOne.mInterstitialAd);
+        assertSame(pending, AdsClassnewOne.mInterstitialAd);
         runMainLooper();
         assertTrue(pending.isLoaded());
-        assertTrue(AdsClassnewOne.mInterstitialAd.isLoaded());
     }
 
     @Test
