@@ -21,7 +21,7 @@ public class AdsClass {
      * Result lies in 1 to max - min, so min 2, max 5 gives 1, 2 or 3. max must exceed min.
      */
     private int getRandomNumber(int min, int max) {
-        return (new Random()).nextInt((max - min)) + 1;
+        return new Random().nextInt(max - min) + 1;
     }
 
 

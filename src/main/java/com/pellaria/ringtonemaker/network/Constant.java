@@ -64,8 +64,8 @@ public class Constant {
         // default dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.rateapp_dialog);
-        RelativeLayout rel_notnow = (RelativeLayout) dialog.findViewById(R.id.rel_notnow);
-        RelativeLayout rel_rateit = (RelativeLayout) dialog.findViewById(R.id.rel_rateit);
+        RelativeLayout rel_notnow = dialog.findViewById(R.id.rel_notnow);
+        RelativeLayout rel_rateit = dialog.findViewById(R.id.rel_rateit);
 
         rel_rateit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class Constant {
         Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APPLICATION_ID));
         // Starts the store only if some activity can handle the market link. Otherwise it does
         // nothing rather than throw ActivityNotFoundException.
-        if ((activity.getPackageManager().queryIntentActivities(marketIntent, PackageManager.MATCH_DEFAULT_ONLY)).size() >= 1) {
+        if (activity.getPackageManager().queryIntentActivities(marketIntent, PackageManager.MATCH_DEFAULT_ONLY).size() >= 1) {
             activity.startActivity(marketIntent);
         }
     }
