@@ -23,11 +23,11 @@ import java.util.ArrayList;
 public class Constant {
 
 
+    public static int twoTimeGoogle = 0;
+
     /**
      * The rate dialog stores 1 under this key, but only after the user taps "rate it".
      */
-    public static int twoTimeGoogle = 0;
-
     public static String isRated = "isRated";
     public static String Priority = "Priority";
     public static String NativePriority = "Native Priority";
